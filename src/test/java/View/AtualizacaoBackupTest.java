@@ -1,0 +1,101 @@
+package View;
+
+import java.io.File;
+import java.net.Socket;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.LocalDate;
+import javax.swing.ImageIcon;
+import javax.swing.JOptionPane;
+import org.junit.jupiter.api.Test;
+
+import static View.Apoio.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+// com o stand-in dos hosts da atualização (stubs/ServidorAtualizacao.java) no proxy que o pom.xml dá aos testes
+class AtualizacaoBackupTest {
+
+    static final Path HISTORICO = Path.of("target/historico.txt");
+    static final Path JAR_BAIXADO = Path.of("C:\\SAFRAS\\SAFRAS.jar");
+
+    static Process servidor(String versao) throws Exception {
+        Process s = new ProcessBuilder("java", "stubs/ServidorAtualizacao.java", System.getProperty("http.proxyPort"), versao,
+                "pom.xml", HISTORICO.toString(), "target/servidor_atualizacao").inheritIO().start();
+        espera(() -> {
+            try (Socket teste = new Socket("localhost", Integer.parseInt(System.getProperty("http.proxyPort")))) {
+                return true;
+            } catch (Exception ex) {
+                return false;
+            }
+        });
+        return s;
+    }
+
+    static String icone(Principal p) {
+        return ((ImageIcon) p.lbStatusVersao.getIcon()).getDescription();
+    }
+
+    @Test
+    void mesmaVersaoMostraOK() throws Exception {
+        Principal p = principal();
+        Process s = servidor(Login.getInstance().versaoCodigoFonte);
+        try {
+            p.procuraAtualizacao();
+        } finally {
+            s.destroy();
+            s.waitFor();
+        }
+        assertEquals("Versão mais recente instalada!", p.lbStatusVersao.getToolTipText());
+        assertTrue(icone(p).endsWith("/Icones/OK.png"));
+    }
+
+    @Test
+    void versaoNovaBaixaOJarEGuardaOHistorico() throws Exception {
+        Principal p = principal();
+        Files.deleteIfExists(JAR_BAIXADO);
+        Files.deleteIfExists(HISTORICO);
+        Process s = servidor("2099.01.01");
+        try {
+            Thread procura = new Thread(p::procuraAtualizacao);
+            procura.start();
+            assertTrue(dialogo(JOptionPane.OK_OPTION).startsWith("O SAFRAS acabou de baixar uma atualização!"));
+            procura.join();
+        } finally {
+            s.destroy();
+            s.waitFor();
+        }
+        assertArrayEquals(Files.readAllBytes(Path.of("pom.xml")), Files.readAllBytes(JAR_BAIXADO));
+        assertTrue(icone(p).endsWith("/Icones/fechar_programa.png"));
+        String historico = Files.readString(HISTORICO);
+        for (String valor : new String[]{p.configuracoesLocais.getNomePc(), p.configuracoesLocais.getEnderecoMac(),
+            "00.000.000/0001-00", Login.getInstance().versaoCodigoFonte, "2099.01.01"}) {
+            assertTrue(historico.contains("\"" + valor + "\""), valor);
+        }
+        Files.delete(JAR_BAIXADO);
+    }
+
+    @Test
+    void semHostRespondendoMostraSemConexao() throws Exception {
+        Principal p = principal();
+        p.procuraAtualizacao();
+        assertEquals("Sem conexão com a internet!", p.lbStatusVersao.getToolTipText());
+        assertTrue(icone(p).endsWith("/Icones/sem_conexao.png"));
+    }
+
+    // com stubs/ no PATH, que o pom.xml dá aos testes, no lugar do cmd do Windows
+    @Test
+    void backupGeraODumpDoBanco() throws Exception {
+        Principal p = principal();
+        File dump = new File("backup_safras_" + LocalDate.now() + ".sql");
+        dump.delete();
+        clica(p, "Backup");
+        espera(() -> {
+            try {
+                return Files.readString(dump.toPath()).contains("CREATE TABLE `empresa`");
+            } catch (Exception ex) {
+                return false;
+            }
+        });
+        dump.delete();
+    }
+}
