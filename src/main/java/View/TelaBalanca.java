@@ -9,7 +9,6 @@ import java.awt.Font;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import javax.swing.JLabel;
 import javax.swing.SwingConstants;
@@ -19,7 +18,7 @@ import javax.swing.SwingUtilities;
 public class TelaBalanca extends TelaInterna {
 
     private static SerialPort porta;
-    private static final List<JLabel> visores = new CopyOnWriteArrayList<>();
+    private static final CopyOnWriteArrayList<JLabel> visores = new CopyOnWriteArrayList<>();
     final JLabel lbPeso = new JLabel(" ", SwingConstants.CENTER);
 
     public TelaBalanca(String titulo) {
@@ -30,8 +29,7 @@ public class TelaBalanca extends TelaInterna {
 
     public void verificaBalancaConectada() throws PortInUseException, IOException, UnsupportedCommOperationException {
         String nomePorta = Principal.getInstance().configuracoesLocais.getPortaSerial();
-        visores.remove(lbPeso);
-        visores.add(lbPeso);
+        visores.addIfAbsent(lbPeso);
         if (porta != null && porta.getName().equals(nomePorta)) {
             return;
         }
