@@ -4,7 +4,7 @@ import DAO.Conexao;
 import DAO.DAOUsuario;
 import java.awt.Component;
 import java.awt.Window;
-import java.util.function.BooleanSupplier;
+import java.util.concurrent.Callable;
 import javax.swing.JDialog;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
@@ -30,11 +30,20 @@ final class Apoio {
         SwingUtilities.invokeAndWait(r);
     }
 
-    static void espera(BooleanSupplier condicao) throws Exception {
-        for (int i = 0; i < 100 && !condicao.getAsBoolean(); i++) {
+    // espera a condição valer; uma exceção conta como não valer ainda
+    static void espera(Callable<Boolean> condicao) throws Exception {
+        for (int i = 0; i < 100 && !vale(condicao); i++) {
             Thread.sleep(100);
         }
-        assertTrue(condicao.getAsBoolean());
+        assertTrue(vale(condicao));
+    }
+
+    private static boolean vale(Callable<Boolean> condicao) {
+        try {
+            return condicao.call();
+        } catch (Exception ex) {
+            return false;
+        }
     }
 
     // espera um JOptionPane, dá a ele a resposta e devolve a sua mensagem

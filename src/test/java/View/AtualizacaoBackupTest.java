@@ -24,8 +24,6 @@ class AtualizacaoBackupTest {
         espera(() -> {
             try (Socket teste = new Socket("localhost", Integer.parseInt(System.getProperty("http.proxyPort")))) {
                 return true;
-            } catch (Exception ex) {
-                return false;
             }
         });
         return s;
@@ -89,13 +87,7 @@ class AtualizacaoBackupTest {
         File dump = new File("backup_safras_" + LocalDate.now() + ".sql");
         dump.delete();
         clica(p, "Backup");
-        espera(() -> {
-            try {
-                return Files.readString(dump.toPath()).contains("CREATE TABLE `empresa`");
-            } catch (Exception ex) {
-                return false;
-            }
-        });
+        espera(() -> Files.readString(dump.toPath()).contains("CREATE TABLE `empresa`"));
         dump.delete();
     }
 }
