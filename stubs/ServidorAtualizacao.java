@@ -6,7 +6,8 @@
 // -Djavax.net.ssl.trustStore=PASTA/confianca.p12 -Djavax.net.ssl.trustStorePassword=safras.
 // Responde VERSAO a qualquer versão perguntada, serve JAR no endereço do download e acrescenta a HISTORICO
 // cada histórico postado, respondendo "0" (ou "1" se falta ao JSON um campo de HistoricoAtualizacao).
-// Uso: java stubs/ServidorAtualizacao.java PORTA VERSAO JAR HISTORICO PASTA
+// Com "cai" no fim, a conexão do download cai depois de metade do JAR, como numa queda da rede.
+// Uso: java stubs/ServidorAtualizacao.java PORTA VERSAO JAR HISTORICO PASTA [cai]
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -30,11 +31,13 @@ public class ServidorAtualizacao {
     static Path jar;
     static Path historico;
     static SSLContext ssl;
+    static boolean cai;
 
     public static void main(String[] a) throws Exception {
         versao = a[1];
         jar = Path.of(a[2]);
         historico = Path.of(a[3]);
+        cai = a.length > 5 && a[5].equals("cai");
         Path pasta = Files.createDirectories(Path.of(a[4]));
         Path chaves = pasta.resolve("servidor.p12");
         if (!Files.exists(pasta.resolve("confianca.p12"))) {
@@ -80,6 +83,16 @@ public class ServidorAtualizacao {
                     t.setUseClientMode(false);
                     String caminho = linha(t.getInputStream()).split(" ")[1];
                     cabecalhos(t.getInputStream());
+                    if (cai) {
+                        byte[] corpo = Files.readAllBytes(jar);
+                        t.getOutputStream().write(("HTTP/1.1 200 OK\r\nContent-Length: " + corpo.length + "\r\n\r\n")
+                                .getBytes(StandardCharsets.US_ASCII));
+                        t.getOutputStream().write(corpo, 0, corpo.length / 2);
+                        t.getOutputStream().flush();
+                        s.setSoLinger(true, 0);
+                        s.close();
+                        return;
+                    }
                     responde(t.getOutputStream(), caminho.endsWith("/SAFRAS.jar") ? 200 : 404, Files.readAllBytes(jar));
                 }
                 return;

@@ -33,8 +33,8 @@ import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
-import java.nio.channels.Channels;
-import java.nio.channels.ReadableByteChannel;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -49,7 +49,7 @@ public class Principal extends javax.swing.JFrame {
     public ConfiguracoesLocais configuracoesLocais = new ConfiguracoesLocais();
     public ConfiguracoesGerais configuracoesGerais = new ConfiguracoesGerais();
 
-    public int baixandoAtualizacao = 0;
+    public volatile int baixandoAtualizacao = 0;
 
     public Principal() {
         initComponents();
@@ -118,7 +118,7 @@ public class Principal extends javax.swing.JFrame {
             configuracoesGerais = g;
         } else {
             DAOConfiguracoesGerais.primeiroCadastroConfigGerais();
-            configuracoesGerais = g;
+            configuracoesGerais = DAOConfiguracoesGerais.buscaConfigGeral();
             JOptionPane.showMessageDialog(null, "Configurações Gerais não encontrado\n cadastrado");
         }
     }
@@ -202,6 +202,9 @@ public class Principal extends javax.swing.JFrame {
 
                 String url = Principal.enderecoWebService() + "retorna_versao_recente/get/" + Login.getInstance().versaoCodigoFonte + "";
                 String retornoWS = getUrlContents(url);
+                if (retornoWS.length() < 10) {
+                    throw new IOException("Versão recente não recebida do web service: " + retornoWS.trim());
+                }
                 retornoWS = retornoWS.substring(0, 10);
 
                 if (Login.getInstance().versaoCodigoFonte.equals(retornoWS)) {
@@ -214,15 +217,18 @@ public class Principal extends javax.swing.JFrame {
                     lbStatusVersao.setToolTipText("Baixando atualização...");
                     URL urlGIT = new URL("https://github.com/usuario-exemplo/repositorio-exemplo/raw/master/SAFRAS.jar");
 
-                    // substitui o jar instalado pela versão baixada
+                    // baixa a versão nova ao lado do jar instalado e só a grava sobre ele com o download completo
                     File file = new File("C:\\SAFRAS\\SAFRAS.jar");
+                    File baixado = new File("C:\\SAFRAS\\SAFRAS.jar.download");
                     System.out.println("começou o download...");
                     baixandoAtualizacao = 1;
-                    ReadableByteChannel rbc = Channels.newChannel(urlGIT.openStream());
-                    FileOutputStream fos = new FileOutputStream(file);
-                    fos.getChannel().transferFrom(rbc, 0, Long.MAX_VALUE);
-                    fos.close();
-                    rbc.close();
+                    try (InputStream download = urlGIT.openStream()) {
+                        Files.copy(download, baixado.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                    }
+                    try (FileOutputStream fos = new FileOutputStream(file)) {
+                        Files.copy(baixado.toPath(), fos);
+                    }
+                    baixado.delete();
                     System.out.println("FIM do download...");
                     baixandoAtualizacao = 0;
 
@@ -286,13 +292,13 @@ public class Principal extends javax.swing.JFrame {
             URL url = new URL(theUrl);
             URLConnection urlConnection = url.openConnection();
 
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream(), "UTF-8"));
-            String line;
+            try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream(), "UTF-8"))) {
+                String line;
 
-            while ((line = bufferedReader.readLine()) != null) {
-                content.append(line + "\n");
+                while ((line = bufferedReader.readLine()) != null) {
+                    content.append(line + "\n");
+                }
             }
-            bufferedReader.close();
         } catch (Exception e) {
             System.out.println("ERRO AO BUSCAR VERSÃO RECENTE DO SISTEMA: " + e);
             e.printStackTrace();

@@ -4,6 +4,7 @@ import java.io.File;
 import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.time.LocalDate;
 import javax.swing.ImageIcon;
 import javax.swing.JOptionPane;
@@ -18,9 +19,9 @@ class AtualizacaoBackupTest {
     static final Path HISTORICO = Path.of("target/historico.txt");
     static final Path JAR_BAIXADO = Path.of("C:\\SAFRAS\\SAFRAS.jar");
 
-    static Process servidor(String versao) throws Exception {
+    static Process servidor(String versao, String queda) throws Exception {
         Process s = new ProcessBuilder("java", "stubs/ServidorAtualizacao.java", System.getProperty("http.proxyPort"), versao,
-                "pom.xml", HISTORICO.toString(), "target/servidor_atualizacao").inheritIO().start();
+                "pom.xml", HISTORICO.toString(), "target/servidor_atualizacao", queda).inheritIO().start();
         espera(() -> {
             try (Socket teste = new Socket("localhost", Integer.parseInt(System.getProperty("http.proxyPort")))) {
                 return true;
@@ -36,7 +37,7 @@ class AtualizacaoBackupTest {
     @Test
     void mesmaVersaoMostraOK() throws Exception {
         Principal p = principal();
-        Process s = servidor(Login.getInstance().versaoCodigoFonte);
+        Process s = servidor(Login.getInstance().versaoCodigoFonte, "");
         try {
             p.procuraAtualizacao();
         } finally {
@@ -52,7 +53,7 @@ class AtualizacaoBackupTest {
         Principal p = principal();
         Files.deleteIfExists(JAR_BAIXADO);
         Files.deleteIfExists(HISTORICO);
-        Process s = servidor("2099.01.01");
+        Process s = servidor("2099.01.01", "");
         try {
             Thread procura = new Thread(p::procuraAtualizacao);
             procura.start();
@@ -68,6 +69,25 @@ class AtualizacaoBackupTest {
         for (String valor : new String[]{p.configuracoesLocais.getNomePc(), p.configuracoesLocais.getEnderecoMac(),
             "00.000.000/0001-00", Login.getInstance().versaoCodigoFonte, "2099.01.01"}) {
             assertTrue(historico.contains("\"" + valor + "\""), valor);
+        }
+        Files.delete(JAR_BAIXADO);
+    }
+
+    // o web service sem a versão e a rede que cai no meio do download deixam o jar instalado como estava
+    @Test
+    void versaoNaoRecebidaOuDownloadInterrompidoMostraSemConexaoEGuardaOJar() throws Exception {
+        Principal p = principal();
+        Files.writeString(JAR_BAIXADO, "jar instalado");
+        for (String[] servico : new String[][]{{"2027", ""}, {"2099.01.01", "cai"}}) {
+            Process s = servidor(servico[0], servico[1]);
+            try {
+                assertTimeoutPreemptively(Duration.ofSeconds(20), p::procuraAtualizacao);
+            } finally {
+                s.destroy();
+                s.waitFor();
+            }
+            assertEquals("Sem conexão com a internet!", p.lbStatusVersao.getToolTipText());
+            assertEquals("jar instalado", Files.readString(JAR_BAIXADO));
         }
         Files.delete(JAR_BAIXADO);
     }
