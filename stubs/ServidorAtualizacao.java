@@ -83,17 +83,12 @@ public class ServidorAtualizacao {
                     t.setUseClientMode(false);
                     String caminho = linha(t.getInputStream()).split(" ")[1];
                     cabecalhos(t.getInputStream());
-                    if (cai) {
-                        byte[] corpo = Files.readAllBytes(jar);
-                        t.getOutputStream().write(("HTTP/1.1 200 OK\r\nContent-Length: " + corpo.length + "\r\n\r\n")
-                                .getBytes(StandardCharsets.US_ASCII));
-                        t.getOutputStream().write(corpo, 0, corpo.length / 2);
-                        t.getOutputStream().flush();
+                    byte[] corpo = Files.readAllBytes(jar);
+                    responde(t.getOutputStream(), caminho.endsWith("/SAFRAS.jar") ? 200 : 404, corpo, cai ? corpo.length / 2 : corpo.length);
+                    if (cai) { // fecha com reset, sem o fim do TLS, como numa queda da rede
                         s.setSoLinger(true, 0);
                         s.close();
-                        return;
                     }
-                    responde(t.getOutputStream(), caminho.endsWith("/SAFRAS.jar") ? 200 : 404, Files.readAllBytes(jar));
                 }
                 return;
             }
@@ -141,9 +136,14 @@ public class ServidorAtualizacao {
     }
 
     static void responde(OutputStream out, int codigo, byte[] corpo) throws IOException {
+        responde(out, codigo, corpo, corpo.length);
+    }
+
+    // anuncia o corpo todo e envia só os primeiros "enviados" bytes dele
+    static void responde(OutputStream out, int codigo, byte[] corpo, int enviados) throws IOException {
         out.write(("HTTP/1.1 " + codigo + " OK\r\nContent-Length: " + corpo.length + "\r\nConnection: close\r\n\r\n")
                 .getBytes(StandardCharsets.US_ASCII));
-        out.write(corpo);
+        out.write(corpo, 0, enviados);
         out.flush();
     }
 }

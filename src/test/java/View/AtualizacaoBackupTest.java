@@ -9,6 +9,7 @@ import java.time.LocalDate;
 import javax.swing.ImageIcon;
 import javax.swing.JOptionPane;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.function.Executable;
 
 import static View.Apoio.*;
 import static org.junit.jupiter.api.Assertions.*;
@@ -19,7 +20,8 @@ class AtualizacaoBackupTest {
     static final Path HISTORICO = Path.of("target/historico.txt");
     static final Path JAR_BAIXADO = Path.of("C:\\SAFRAS\\SAFRAS.jar");
 
-    static Process servidor(String versao, String queda) throws Exception {
+    // roda a ação com o stand-in no ar, e o derruba depois
+    static void comServidor(String versao, String queda, Executable acao) throws Throwable {
         Process s = new ProcessBuilder("java", "stubs/ServidorAtualizacao.java", System.getProperty("http.proxyPort"), versao,
                 "pom.xml", HISTORICO.toString(), "target/servidor_atualizacao", queda).inheritIO().start();
         espera(() -> {
@@ -27,7 +29,12 @@ class AtualizacaoBackupTest {
                 return true;
             }
         });
-        return s;
+        try {
+            acao.execute();
+        } finally {
+            s.destroy();
+            s.waitFor();
+        }
     }
 
     static String icone(Principal p) {
@@ -35,34 +42,24 @@ class AtualizacaoBackupTest {
     }
 
     @Test
-    void mesmaVersaoMostraOK() throws Exception {
+    void mesmaVersaoMostraOK() throws Throwable {
         Principal p = principal();
-        Process s = servidor(Login.getInstance().versaoCodigoFonte, "");
-        try {
-            p.procuraAtualizacao();
-        } finally {
-            s.destroy();
-            s.waitFor();
-        }
+        comServidor(Login.getInstance().versaoCodigoFonte, "", p::procuraAtualizacao);
         assertEquals("Versão mais recente instalada!", p.lbStatusVersao.getToolTipText());
         assertTrue(icone(p).endsWith("/Icones/OK.png"));
     }
 
     @Test
-    void versaoNovaBaixaOJarEGuardaOHistorico() throws Exception {
+    void versaoNovaBaixaOJarEGuardaOHistorico() throws Throwable {
         Principal p = principal();
         Files.deleteIfExists(JAR_BAIXADO);
         Files.deleteIfExists(HISTORICO);
-        Process s = servidor("2099.01.01", "");
-        try {
+        comServidor("2099.01.01", "", () -> {
             Thread procura = new Thread(p::procuraAtualizacao);
             procura.start();
             assertTrue(dialogo(JOptionPane.OK_OPTION).startsWith("O SAFRAS acabou de baixar uma atualização!"));
             procura.join();
-        } finally {
-            s.destroy();
-            s.waitFor();
-        }
+        });
         assertArrayEquals(Files.readAllBytes(Path.of("pom.xml")), Files.readAllBytes(JAR_BAIXADO));
         assertTrue(icone(p).endsWith("/Icones/fechar_programa.png"));
         String historico = Files.readString(HISTORICO);
@@ -75,17 +72,11 @@ class AtualizacaoBackupTest {
 
     // o web service sem a versão e a rede que cai no meio do download deixam o jar instalado como estava
     @Test
-    void versaoNaoRecebidaOuDownloadInterrompidoMostraSemConexaoEGuardaOJar() throws Exception {
+    void versaoNaoRecebidaOuDownloadInterrompidoMostraSemConexaoEGuardaOJar() throws Throwable {
         Principal p = principal();
         Files.writeString(JAR_BAIXADO, "jar instalado");
         for (String[] servico : new String[][]{{"2027", ""}, {"2099.01.01", "cai"}}) {
-            Process s = servidor(servico[0], servico[1]);
-            try {
-                assertTimeoutPreemptively(Duration.ofSeconds(20), p::procuraAtualizacao);
-            } finally {
-                s.destroy();
-                s.waitFor();
-            }
+            comServidor(servico[0], servico[1], () -> assertTimeoutPreemptively(Duration.ofSeconds(20), p::procuraAtualizacao));
             assertEquals("Sem conexão com a internet!", p.lbStatusVersao.getToolTipText());
             assertEquals("jar instalado", Files.readString(JAR_BAIXADO));
         }
