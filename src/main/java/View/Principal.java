@@ -144,7 +144,7 @@ public class Principal extends javax.swing.JFrame {
         
         
         if (u.getGrupoAcesso() == 2) {
-            desabilhaOpcMenuBalanceiro();
+            desabilitaOpcMenuBalanceiro();
         }
         if (u.getGrupoAcesso() == 3) {
             desabilitaOpcMenuClassificador();
@@ -160,16 +160,16 @@ public class Principal extends javax.swing.JFrame {
             try {
                 PesagemAutomatica.getInstance().setAtivaPesagemAutomatica();
             } catch (PropertyVetoException ex) {
-                Logger.getLogger(TicketsDePesagemAutomatica.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(Principal.class.getName()).log(Level.SEVERE, null, ex);
             }
             try {
                 PesagemAutomatica.getInstance().verificaBalancaConectada();
             } catch (PortInUseException ex) {
-                Logger.getLogger(TicketsDePesagemAutomatica.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(Principal.class.getName()).log(Level.SEVERE, null, ex);
             } catch (IOException ex) {
-                Logger.getLogger(TicketsDePesagemAutomatica.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(Principal.class.getName()).log(Level.SEVERE, null, ex);
             } catch (UnsupportedCommOperationException ex) {
-                Logger.getLogger(TicketsDePesagemAutomatica.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(Principal.class.getName()).log(Level.SEVERE, null, ex);
             }
         }
 
@@ -188,14 +188,14 @@ public class Principal extends javax.swing.JFrame {
 
         try {
 
-            URL mandarMail = new URL("http://www.google.com.br");
-            URLConnection conn = mandarMail.openConnection();
+            URL urlTesteConexao = new URL("http://www.google.com.br");
+            URLConnection conn = urlTesteConexao.openConnection();
             HttpURLConnection httpConn = (HttpURLConnection) conn;
 
             httpConn.connect();
-            int x = httpConn.getResponseCode();
+            int codigoResposta = httpConn.getResponseCode();
 
-            if (x == HttpURLConnection.HTTP_OK) {
+            if (codigoResposta == HttpURLConnection.HTTP_OK) {
                 System.out.println("Conectado, verificar se existe uma versão mais nova do sistema");
 
                 lbStatusVersao.setToolTipText("Verificando se existe atualização...");
@@ -311,7 +311,7 @@ public class Principal extends javax.swing.JFrame {
         return conexaoOnLine;
     }
 
-    public String sendPost(String url, String json) throws MinhaException {
+    public String sendPost(String url, String json) throws ErroEnvioException {
 
         try {
             HttpURLConnection request = (HttpURLConnection) new URL(url).openConnection();
@@ -344,7 +344,7 @@ public class Principal extends javax.swing.JFrame {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            throw new MinhaException(ex);
+            throw new ErroEnvioException(ex);
         }
     }
 
@@ -358,11 +358,11 @@ public class Principal extends javax.swing.JFrame {
         }
     }
 
-    public static class MinhaException extends Exception {
+    public static class ErroEnvioException extends Exception {
 
         private static final long serialVersionUID = 1L;
 
-        public MinhaException(Throwable cause) {
+        public ErroEnvioException(Throwable cause) {
             super(cause);
         }
     }
@@ -404,7 +404,7 @@ public class Principal extends javax.swing.JFrame {
     }
     
 
-    public void desabilhaOpcMenuBalanceiro() {
+    public void desabilitaOpcMenuBalanceiro() {
         jtMenuConfiguracoesGerais.setVisible(false);
         jtMenuConfiguracoesLocais.setVisible(false);
         jMenuEquipamentosExternos.setVisible(false);
