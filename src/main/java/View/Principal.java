@@ -111,8 +111,7 @@ public class Principal extends javax.swing.JFrame {
 
     public void verificaConfigGerais() {
 
-        ConfiguracoesGerais g = new ConfiguracoesGerais();
-        g = DAOConfiguracoesGerais.buscaConfigGeral();
+        ConfiguracoesGerais g = DAOConfiguracoesGerais.buscaConfigGeral();
 
         if (g != null && g.getIdConfigGeral() == 1) {
             configuracoesGerais = g;
@@ -189,8 +188,7 @@ public class Principal extends javax.swing.JFrame {
         try {
 
             URL urlTesteConexao = new URL("http://www.google.com.br");
-            URLConnection conn = urlTesteConexao.openConnection();
-            HttpURLConnection httpConn = (HttpURLConnection) conn;
+            HttpURLConnection httpConn = (HttpURLConnection) urlTesteConexao.openConnection();
 
             httpConn.connect();
             int codigoResposta = httpConn.getResponseCode();
@@ -200,7 +198,7 @@ public class Principal extends javax.swing.JFrame {
 
                 lbStatusVersao.setToolTipText("Verificando se existe atualização...");
 
-                String url = Principal.enderecoWebService() + "retorna_versao_recente/get/" + Login.getInstance().versaoCodigoFonte + "";
+                String url = Principal.enderecoWebService() + "retorna_versao_recente/get/" + Login.getInstance().versaoCodigoFonte;
                 String retornoWS = getUrlContents(url);
                 if (retornoWS.length() < 10) {
                     throw new IOException("Versão recente não recebida do web service: " + retornoWS.trim());
@@ -213,7 +211,7 @@ public class Principal extends javax.swing.JFrame {
                     lbStatusVersao.setToolTipText("Versão mais recente instalada!");
 
                 } else {
-                    System.out.println("Versão do codigo fonte desatualizada - Versão atual: " + Login.getInstance().versaoCodigoFonte + " - Versão Recente: " + retornoWS + "");
+                    System.out.println("Versão do codigo fonte desatualizada - Versão atual: " + Login.getInstance().versaoCodigoFonte + " - Versão Recente: " + retornoWS);
                     lbStatusVersao.setToolTipText("Baixando atualização...");
                     URL urlGIT = new URL("https://github.com/usuario-exemplo/repositorio-exemplo/raw/master/SAFRAS.jar");
 
@@ -232,8 +230,7 @@ public class Principal extends javax.swing.JFrame {
                     System.out.println("FIM do download...");
                     baixandoAtualizacao = 0;
 
-                    Empresa e = new Empresa();
-                    e = DAOEmpresa.pegaDadosEmpresa();
+                    Empresa e = DAOEmpresa.pegaDadosEmpresa();
 
                     HistoricoAtualizacao historico = new HistoricoAtualizacao();
                     historico.setCnpjArmazem(e.getCpfCnpj());
@@ -307,8 +304,7 @@ public class Principal extends javax.swing.JFrame {
     }
 
     public static String enderecoWebService() {
-        String conexaoOnLine = "http://www.servidor.example/webresources/servico/";
-        return conexaoOnLine;
+        return "http://www.servidor.example/webresources/servico/";
     }
 
     public String sendPost(String url, String json) throws ErroEnvioException {
@@ -335,11 +331,9 @@ public class Principal extends javax.swing.JFrame {
             }
 
         } catch (IOException ex) {
-            String dados = "";
-            dados = ex.toString();
             try {
                 FileWriter arquivo = new FileWriter(new File("C:\\SAFRAS\\erro_enviar_historico_atualizacao.txt"));
-                arquivo.write(dados);
+                arquivo.write(ex.toString());
                 arquivo.close();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -368,8 +362,7 @@ public class Principal extends javax.swing.JFrame {
     }
     
     public void verificaModulosAtivos(){
-        Empresa e = new Empresa();
-        e = DAOEmpresa.pegaDadosEmpresa();
+        Empresa e = DAOEmpresa.pegaDadosEmpresa();
         jtVersaoSistema.setText(e.getVersaoSistema());
         
         if (e.getModuloCadastro() == 0) {
